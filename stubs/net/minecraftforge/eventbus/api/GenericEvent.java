@@ -1,0 +1,14 @@
+// Stand-in, not the real class.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> {
+	private final Class<?> type;
+
+	public GenericEvent(Class<?> type) {
+		this.type = type;
+	}
+
+	public Class<?> getGenericType() {
+		return type;
+	}
+}
