@@ -1,10 +1,8 @@
-// Stand-in, not the real class.
+// Stand-in.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
 	private final String label;
-	private String backgroundImageName = "items.png";
-	private ItemStack icon;
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -17,9 +15,7 @@ public abstract class ItemGroup {
 	public abstract ItemStack func_78016_d();
 
 	public ItemStack func_151244_d() {
-		if (icon == null)
-			icon = func_78016_d();
-		return icon;
+		return func_78016_d();
 	}
 
 	public boolean hasSearchBar() {
@@ -27,11 +23,6 @@ public abstract class ItemGroup {
 	}
 
 	public ItemGroup func_78025_a(String name) {
-		backgroundImageName = name;
 		return this;
-	}
-
-	public String func_78015_f() {
-		return backgroundImageName;
 	}
 }

@@ -1,14 +1,5 @@
-// Stand-in, not the real class.
+// Stand-in.
 package net.minecraft.item;
 
-public class ItemStack {
-	private final Item item;
-
-	public ItemStack(Item item, int count) {
-		this.item = item;
-	}
-
-	public Item func_77973_b() {
-		return item;
-	}
+public record ItemStack(Item func_77973_b, int count) {
 }

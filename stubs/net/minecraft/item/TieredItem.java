@@ -1,5 +1,4 @@
-// Stand-in, not the real class: it also holds the attack damage and speed that
-// the real tools keep in ToolItem, SwordItem and their attribute modifiers.
+// Stand-in: it also holds what the real ToolItem and SwordItem do.
 package net.minecraft.item;
 
 public class TieredItem extends Item {

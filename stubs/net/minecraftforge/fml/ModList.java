@@ -1,4 +1,4 @@
-// Stand-in, not the real class.
+// Stand-in.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;
@@ -6,15 +6,10 @@ import java.util.List;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
-public class ModList {
-	private static final ModList INSTANCE = new ModList();
-	private final List<ModFileScanData> scanData = new ArrayList<>();
+public record ModList(List<ModFileScanData> getAllScanData) {
+	private static final ModList INSTANCE = new ModList(new ArrayList<>());
 
 	public static ModList get() {
 		return INSTANCE;
-	}
-
-	public List<ModFileScanData> getAllScanData() {
-		return scanData;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real class.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -7,17 +7,14 @@ import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
-public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
-	private final Class<?> type;
-	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
+public record ForgeRegistry<V extends ForgeRegistryEntry<V>>(Class<?> getRegistrySuperType, Map<ResourceLocation, V> entries) {
 	public ForgeRegistry(Class<?> type) {
-		this.type = type;
+		this(type, new LinkedHashMap<>());
 	}
 
 	public void register(V value) {
-		if (value.getRegistryName() == null || entries.putIfAbsent(value.getRegistryName(), value) != null)
-			throw new IllegalArgumentException("Cannot register " + value.getRegistryName());
+		if (entries.putIfAbsent(value.getRegistryName(), value) != null)
+			throw new IllegalArgumentException(value.getRegistryName() + " is already registered");
 	}
 
 	public V getValue(ResourceLocation name) {
@@ -26,9 +23,5 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 
 	public Collection<V> getValues() {
 		return entries.values();
-	}
-
-	public Class<?> getRegistrySuperType() {
-		return type;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in, not the real class.
+// Stand-in.
 package net.minecraft.item.crafting;
 
 import java.util.Arrays;
@@ -6,13 +6,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.item.ItemStack;
 
-public class Ingredient implements Predicate<ItemStack> {
-	private final ItemStack[] stacks;
-
-	private Ingredient(ItemStack[] stacks) {
-		this.stacks = stacks;
-	}
-
+public record Ingredient(ItemStack[] stacks) implements Predicate<ItemStack> {
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return new Ingredient(stacks);
 	}

@@ -1,19 +1,11 @@
-// Stand-in, not the real class.
+// Stand-in.
 package net.minecraftforge.forgespi.language;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.objectweb.asm.Type;
 
-public class ModFileScanData {
-	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
-
-	public Set<AnnotationData> getAnnotations() {
-		return annotations;
-	}
-
-	/** memberName is the class name for an annotation on a class. */
+public record ModFileScanData(Set<AnnotationData> getAnnotations) {
 	public record AnnotationData(Type getAnnotationType, Type getClassType, String getMemberName) {
 	}
 }

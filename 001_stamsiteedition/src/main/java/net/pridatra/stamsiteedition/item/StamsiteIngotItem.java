@@ -8,8 +8,7 @@ import net.pridatra.stamsiteedition.itemgroup.StamsitetabItemGroup;
 @StamsiteEditionModElements.ModElement.Tag
 public class StamsiteIngotItem extends StamsiteEditionModElements.ModElement {
 	/**
-	 * Filled in by Forge once stamsite_ingot is registered; the tab icon and the tools' repair
-	 * material read it.
+	 * Filled in by Forge once stamsite_ingot is registered.
 	 */
 	@ObjectHolder("stamsite_edition:stamsite_ingot")
 	public static final Item block = null;

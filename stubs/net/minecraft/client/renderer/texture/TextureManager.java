@@ -1,0 +1,14 @@
+// Stand-in: binding checks that the texture is on the class path.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+	public ResourceLocation bound;
+
+	public void func_110577_a(ResourceLocation texture) {
+		if (getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null)
+			throw new IllegalStateException("Missing texture " + texture);
+		bound = texture;
+	}
+}
