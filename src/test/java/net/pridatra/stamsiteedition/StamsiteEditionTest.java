@@ -102,7 +102,7 @@ class StamsiteEditionTest {
 	@Test
 	void oreLocaterNamesTheNearerOreAndItsPosition() {
 		Main.run("/setblock 1 64 0 minecraft:stone");
-		Main.run("/setblock 6 64 0 minecraft:coal_ore");
+		Main.run("/setblock -6 64 0 minecraft:coal_ore");
 		Main.run("/setblock 0 60 0 minecraft:diamond_ore");
 		assertShows("click Ore Locater", "message: Nearest ore: minecraft:diamond_ore at 0, 60, 0\nscreen");
 	}
