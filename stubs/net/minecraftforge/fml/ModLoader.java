@@ -33,7 +33,7 @@ public class ModLoader {
 			Path root = Path.of(url.toURI()).getParent().getParent();
 			ModFileScanData data = new ModFileScanData(new LinkedHashSet<>());
 			for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
-				Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
+				Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, ModLoader.class.getClassLoader());
 				for (Annotation annotation : type.getDeclaredAnnotations())
 					data.getAnnotations().add(new AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type), type.getName()));
 				for (Field field : type.getDeclaredFields())
