@@ -54,7 +54,7 @@ public class StamsitePickaxeItem extends StamsiteEditionModElements.ModElement {
 
 			// repair material
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StamsiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StamsiteIngotItem.block, 1));
 			}
 		}, 1, -2.4f, new Item.Properties().func_200916_a(StamsitetabItemGroup.tab)) {
 		}.setRegistryName("stamsite_pickaxe"));
