@@ -39,10 +39,10 @@ class StamsiteEditionTest {
 
 	@Test
 	void theToolsAndIngotAreRegisteredInTheStamsiteTab() {
-		Item ingot = StamsiteIngotItem.block;
+		Item ingot = StamsiteIngotItem.item;
 		assertTrue(StamsitetabItemGroup.tab.hasSearchBar() && StamsitetabItemGroup.tab.func_151244_d().func_77973_b() == ingot);
 		String items = "";
-		for (Item item : List.of(ingot, StamsiteAxeItem.block, StamsitePickaxeItem.block, StamsiteSwordItem.block)) {
+		for (Item item : List.of(ingot, StamsiteAxeItem.item, StamsitePickaxeItem.item, StamsiteSwordItem.item)) {
 			items += item.getRegistryName() + " " + item.func_77640_w().func_200300_c();
 			if (item instanceof TieredItem tool) {
 				IItemTier tier = tool.func_200891_e();

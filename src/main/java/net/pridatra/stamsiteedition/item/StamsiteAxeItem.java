@@ -18,7 +18,7 @@ public class StamsiteAxeItem extends StamsiteEditionModElements.ModElement {
 	 * before registration.
 	 */
 	@ObjectHolder("stamsite_edition:stamsite_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StamsiteAxeItem(StamsiteEditionModElements instance) {
 		super(instance, 20);
 	}
@@ -49,7 +49,7 @@ public class StamsiteAxeItem extends StamsiteEditionModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StamsiteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(StamsiteIngotItem.item, 1));
 			}
 		}, 1f, -2.3f, new Item.Properties().func_200916_a(StamsitetabItemGroup.tab)) {
 		}.setRegistryName("stamsite_axe"));

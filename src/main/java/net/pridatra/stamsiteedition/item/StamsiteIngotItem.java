@@ -11,7 +11,7 @@ public class StamsiteIngotItem extends StamsiteEditionModElements.ModElement {
 	 * Filled in by Forge once stamsite_ingot is registered.
 	 */
 	@ObjectHolder("stamsite_edition:stamsite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StamsiteIngotItem(StamsiteEditionModElements instance) {
 		super(instance, 12);
 	}

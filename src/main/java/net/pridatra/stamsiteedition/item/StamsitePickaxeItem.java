@@ -16,7 +16,7 @@ public class StamsitePickaxeItem extends StamsiteEditionModElements.ModElement {
 	 * are registered.
 	 */
 	@ObjectHolder("stamsite_edition:stamsite_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StamsitePickaxeItem(StamsiteEditionModElements instance) {
 		// The number is this element's sort order among mod elements.
 		super(instance, 16);
@@ -54,7 +54,7 @@ public class StamsitePickaxeItem extends StamsiteEditionModElements.ModElement {
 
 			// repair material
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StamsiteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(StamsiteIngotItem.item, 1));
 			}
 		}, 1, -2.4f, new Item.Properties().func_200916_a(StamsitetabItemGroup.tab)) {
 		}.setRegistryName("stamsite_pickaxe"));

@@ -15,7 +15,7 @@ public class StamsiteSwordItem extends StamsiteEditionModElements.ModElement {
 	 * Null until Forge injects the registered sword.
 	 */
 	@ObjectHolder("stamsite_edition:stamsite_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StamsiteSwordItem(StamsiteEditionModElements instance) {
 		// The number is this element's sort order among mod elements.
 		super(instance, 14);
@@ -52,7 +52,7 @@ public class StamsiteSwordItem extends StamsiteEditionModElements.ModElement {
 
 			// repair material
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StamsiteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(StamsiteIngotItem.item, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(StamsitetabItemGroup.tab)) {
 		}.setRegistryName("stamsite_sword"));

@@ -24,7 +24,7 @@ public class StamsitetabItemGroup extends StamsiteEditionModElements.ModElement 
 			@Override
 			public ItemStack func_78016_d() {
 				// Shows an empty stack if the ingot holder has not been filled yet.
-				return new ItemStack(StamsiteIngotItem.block, 1);
+				return new ItemStack(StamsiteIngotItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
