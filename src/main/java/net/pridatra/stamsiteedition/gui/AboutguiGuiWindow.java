@@ -16,6 +16,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.pridatra.stamsiteedition.StamsiteEditionMod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for a container; copies the container's world, position and player so the button
  * callbacks can use them after the container is built.
@@ -66,14 +68,14 @@ public class AboutguiGuiWindow extends ContainerScreen<AboutguiGui.GuiContainerM
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is GLFW's Escape key. Escape closes the screen through the player so the container
-		// is closed too. Returning true stops the base handler from also processing it.
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		// Escape closes the screen through the player so the container is closed too. Returning
+		// true stops the base handler from also processing it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -16,6 +16,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.pridatra.stamsiteedition.StamsiteEditionMod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Same layout as the about screen, showing the changelog instead.
  */
@@ -59,13 +61,13 @@ public class ChangelogGuiWindow extends ContainerScreen<ChangelogGui.GuiContaine
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		// Escape (256) closes through the player so the container closes as well.
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		// Escape closes through the player so the container closes as well.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
