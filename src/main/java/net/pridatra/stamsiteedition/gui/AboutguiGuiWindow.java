@@ -52,7 +52,7 @@ public class AboutguiGuiWindow extends ContainerScreen<AboutguiGui.GuiContainerM
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint to opaque white and enables blending before binding the texture, so the
 		// PNG's alpha is respected. Blending is turned off again afterwards so later draws are
 		// unaffected.

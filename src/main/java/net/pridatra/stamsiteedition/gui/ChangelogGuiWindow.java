@@ -50,7 +50,7 @@ public class ChangelogGuiWindow extends ContainerScreen<ChangelogGui.GuiContaine
 	 * with the about screen.
 	 */
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
